@@ -13,7 +13,7 @@ public abstract class Shape
   private double x,y;
   private Color strokeColor;
   private Color fillColor;
-  private float strokeWeight;
+  private Float strokeWeight;
 
   public Shape(double x, double y)
   {
@@ -37,7 +37,7 @@ public abstract class Shape
    */
   public void strokePower(int t)
   {
-    this.strokeWeight = t;
+    this.strokeWeight = (float)t;
   }
   public void stroker(Color c)
   {
@@ -67,14 +67,14 @@ public abstract class Shape
 
   public void draw(PApplet surface)
   {
-    // keep the surface's current colors when none were set
+    // keep the surface's current colors and weight when none were set
     if(this.fillColor != null)
       surface.fill(this.fillColor.getRGB());
     if(this.strokeColor != null)
       surface.stroke(this.strokeColor.getRGB());
-    // Unlike the colors, the weight is always applied. It stays 0 unless set through strokePower
-    // or the five-argument constructor.
-    surface.strokeWeight(this.strokeWeight);
+    // The weight is set only through strokePower or the five-argument constructor.
+    if(this.strokeWeight != null)
+      surface.strokeWeight(this.strokeWeight);
   }
 
   public abstract boolean isTouching(Shape shape);
