@@ -5,17 +5,11 @@ import processing.core.PApplet;
 public class Circle extends Shape
 {
   private double radius;
-  private double xCenter;
-  private double yCenter;
   final double pi = 3.141593;
 
   public Circle(double x1, double y1, double radius1)
   {
     super(x1,y1);
-    // The centers are fixed here and never move afterward. Circle(400,300,10) gives xCenter 390
-    // and yCenter 310.
-    xCenter = x1-radius1;
-    yCenter = y1+radius1;
     radius = radius1;
   }
 
@@ -32,8 +26,8 @@ public class Circle extends Shape
   {
     // This throws ClassCastException unless shape is a Circle. A distance exactly equal to the
     // summed radii counts as touching.
-    double x1 = ((Circle)shape).xCenter-(this.xCenter);
-    double y1 = ((Circle)shape).yCenter-(this.yCenter);
+    double x1 = ((Circle)shape).getX()-this.getX();
+    double y1 = ((Circle)shape).getY()-this.getY();
     x1 *= x1;
     y1 *= y1;
     //I like PYTHAGOREAN THEOREM
@@ -51,13 +45,8 @@ public class Circle extends Shape
 
   public boolean isPointInside(double px, double py)
   {
-    // Only checks the point against the radius on each axis
-    if(xCenter+px > xCenter+radius)
-      return false;
-    if(yCenter+py > yCenter+radius)
-      return false;
-
-    return true;
+    // Inside when the distance from the centre is at most the radius
+    return Math.hypot(px-getX(), py-getY()) <= radius;
   }
 
   public void draw(PApplet maker)
@@ -66,10 +55,6 @@ public class Circle extends Shape
     maker.circle((float)getX(),(float)getY(),(float)radius);
   }
   
-  /**
-   * This moves only the Shape position, while isTouching keeps using the centers set in the
-   * constructor.
-   */
   public void moveX(double amount){
     this.setPositionX(this.getX()+amount);
   }

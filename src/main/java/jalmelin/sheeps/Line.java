@@ -138,12 +138,10 @@ public class Line extends Shape
 
   public boolean isPointInside(double x1, double y1)
   {
-    Line bohn = new Line(x1, y1,x1,y1);
-    if(this.intersects(bohn))
-    {
-      return true;
-    }
-    return false;
+    // On the segment: in line with both end points and within their x and y ranges
+    double cross = (Cx2-getX())*(y1-getY()) - (Cy2-getY())*(x1-getX());
+    return cross == 0 && x1 >= Math.min(getX(),Cx2) && x1 <= Math.max(getX(),Cx2)
+      && y1 >= Math.min(getY(),Cy2) && y1 <= Math.max(getY(),Cy2);
   }
 
   /**

@@ -65,6 +65,36 @@ public class ShapeTest
   }
 
   @Test
+  public void circlesTouchAtTheirPositions()
+  {
+    assertFalse(new Circle(0, 0, 1).isTouching(new Circle(24.75, -24.75, 30)));
+    Circle moved = new Circle(100, 0, 10);
+    moved.moveX(-95);
+    assertTrue(new Circle(0, 0, 10).isTouching(moved));
+  }
+
+  @Test
+  public void pointInsideCircle()
+  {
+    Circle c = new Circle(400, 300, 10);
+    assertTrue(c.isPointInside(400, 300));
+    assertTrue(c.isPointInside(410, 300));
+    assertFalse(c.isPointInside(408, 308));
+    assertFalse(c.isPointInside(-1000, -1000));
+  }
+
+  @Test
+  public void pointOnLine()
+  {
+    Line l = new Line(0, 0, 4, 4);
+    assertTrue(l.isPointInside(2, 2));
+    assertTrue(l.isPointInside(4, 4));
+    assertFalse(l.isPointInside(2, 3));
+    assertFalse(l.isPointInside(5, 5));
+    assertTrue(new Line(0, 0, 0, 4).isPointInside(0, 2));
+  }
+
+  @Test
   public void crossingPoint()
   {
     Line l = new Line(0, 0, 4, 4);
