@@ -42,12 +42,12 @@ public class Line extends Shape
 
   public void draw(PApplet surface)
   {
-    super.draw(surface);
-    // This overrides the weight Shape.draw just applied, then leaves the surface at 2 for whatever
-    // is drawn next.
+    // A line is drawn at 10 unless its own weight was set, and the surface keeps its weight after.
+    float surfaceWeight = surface.g.strokeWeight;
     surface.strokeWeight(10);
+    super.draw(surface);
     surface.line((float)getX(),(float)getY(),(float)Cx2,(float)Cy2);
-    surface.strokeWeight((float)2.0);
+    surface.strokeWeight(surfaceWeight);
   }
 
   public double getIntersectionX(Line other)

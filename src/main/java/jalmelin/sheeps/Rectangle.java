@@ -50,7 +50,7 @@ public class Rectangle extends Shape
   }
 
 
-  // Touching if any corner of either rectangle lies inside the other
+  // Touching if any corner of either rectangle lies inside the other, or if they cross
   public boolean isTouching(Shape shape)
   {
     // This throws ClassCastException unless shape is a Rectangle. Both directions are checked
@@ -106,7 +106,13 @@ public class Rectangle extends Shape
       sus4 = true;
     }
 
-    if(sus1 || sus2 || sus3 || sus4 || supersus1 || supersus2 || supersus3 || supersus4)
+    // rectangles that cross have no corner inside the other, but share the point where their
+    // left and top edges furthest in meet
+    double crossX = Math.max(this.getX(), other.getX());
+    double crossY = Math.max(this.getY(), other.getY());
+    boolean cross = isPointInside(crossX, crossY) && other.isPointInside(crossX, crossY);
+
+    if(sus1 || sus2 || sus3 || sus4 || supersus1 || supersus2 || supersus3 || supersus4 || cross)
     {
       return true;
     }

@@ -42,6 +42,7 @@ public class ShapeTest
     assertTrue(r.isTouching(new Rectangle(2, 2, 3, 3)));
     assertTrue(new Rectangle(2, 2, 3, 3).isTouching(r));
     assertTrue(r.isTouching(new Rectangle(10, 0, 5, 5)));
+    assertTrue(new Rectangle(-5, 4, 20, 2).isTouching(new Rectangle(4, -5, 2, 20)));
     assertFalse(r.isTouching(new Rectangle(20, 20, 5, 5)));
   }
 
