@@ -28,10 +28,9 @@ public class Line extends Shape
    */
   public static Line createAngleLine(double x1, double y1, double angle, double length)
   {
-    double sigmax = Math.cos(Math.toRadians(angle))*length;
-    double sigmay = Math.sin(Math.toRadians(angle))*length;
-    Line l = new Line(x1,y1,x1+sigmax,y1+sigmay);
-    return l;
+    double dx = Math.cos(Math.toRadians(angle))*length;
+    double dy = Math.sin(Math.toRadians(angle))*length;
+    return new Line(x1,y1,x1+dx,y1+dy);
   }
 
   public void setPoint2(double x2, double y2)
@@ -83,14 +82,13 @@ public class Line extends Shape
 
   public boolean intersects(Line other)
   {
-    boolean sus = false;
-    boolean supersus = false;
-    boolean sus1 = false;
-    boolean supersus1 = false;
+    boolean withinOtherX = false;
+    boolean withinOtherY = false;
+    boolean withinThisX = false;
+    boolean withinThisY = false;
     // A NaN or infinite coordinate means there is no single crossing point, so those cases are
     // rejected before the range checks.
-    double x = getIntersectionX(other);
-    if(Double.isNaN(x))
+    if(Double.isNaN(getIntersectionX(other)))
       return false;
     if(Double.isNaN(getIntersectionY(other)))
       return false;
@@ -103,26 +101,26 @@ public class Line extends Shape
     // ranges. Either endpoint order is accepted, and the bounds are inclusive, so meeting at an
     // endpoint counts.
     if(this.getIntersectionX(other) >= other.getX() && this.getIntersectionX(other) <= other.Cx2)
-      sus = true;
+      withinOtherX = true;
     else if(this.getIntersectionX(other) >= other.Cx2 && this.getIntersectionX(other) <= other.getX())
-      sus = true;
+      withinOtherX = true;
 
     if(this.getIntersectionY(other) <= other.getY() && this.getIntersectionY(other) >= other.Cy2)
-      supersus = true;
+      withinOtherY = true;
     else if(this.getIntersectionY(other) <= other.Cy2 && this.getIntersectionY(other) >= other.getY())
-      supersus = true;
+      withinOtherY = true;
 
     if(this.getIntersectionX(other) >= this.getX() && this.getIntersectionX(other) <= this.Cx2)
-      sus1 = true;
+      withinThisX = true;
     else if(this.getIntersectionX(other) >= this.Cx2 && this.getIntersectionX(other) <= this.getX())
-      sus1 = true;
+      withinThisX = true;
 
     if(this.getIntersectionY(other) <= this.getY() && this.getIntersectionY(other) >= this.Cy2)
-      supersus1 = true;
+      withinThisY = true;
     else if(this.getIntersectionY(other) <= this.Cy2 && this.getIntersectionY(other) >= this.getY())
-      supersus1 = true;
+      withinThisY = true;
 
-    if(supersus && sus && supersus1 && sus1)
+    if(withinOtherY && withinOtherX && withinThisY && withinThisX)
       return true;
     return false;
   }
@@ -130,8 +128,7 @@ public class Line extends Shape
   public boolean isTouching(Shape shape)
   {
     // This throws ClassCastException unless shape is a Line.
-    Line lin = (Line)shape;
-    if(this.intersects(lin))
+    if(this.intersects((Line)shape))
       return true;
     return false;
   }
@@ -149,11 +146,9 @@ public class Line extends Shape
    */
   public double getPerimeter()
   {
-    double john = Math.abs(this.getX() - this.Cx2);
-    double johner = Math.abs(this.getY() - this.Cy2);
-    double johnerjohn = (john*john + johner*johner);
-    double johnerjohner = Math.sqrt(johnerjohn);
-    return johnerjohner;
+    double dx = Math.abs(this.getX() - this.Cx2);
+    double dy = Math.abs(this.getY() - this.Cy2);
+    return Math.sqrt(dx*dx + dy*dy);
   }
   public double getArea()
   {
