@@ -31,18 +31,18 @@ public class Rectangle extends Shape
    */
   public boolean isPointInside(double x1, double y1)
   {
-    boolean xtrue = false;
-    boolean ytrue = false;
+    boolean withinX = false;
+    boolean withinY = false;
     if(x1 >= this.getX() && x1 <= this.getX()+w)
     {
-      xtrue = true;
+      withinX = true;
     }
     if(y1 >= this.getY() && y1 <= this.getY()+h)
     {
-      ytrue = true;
+      withinY = true;
     }
 
-    if(xtrue && ytrue)
+    if(withinX && withinY)
     {
       return true;
     }
@@ -60,50 +60,50 @@ public class Rectangle extends Shape
     Rectangle other = (Rectangle) shape;
 
     // corners of this rectangle inside other
-    boolean sus1 = false;
-    boolean sus2 = false;
-    boolean sus3 = false;
-    boolean sus4 = false;
+    boolean thisTopLeftInOther = false;
+    boolean thisTopRightInOther = false;
+    boolean thisBottomLeftInOther = false;
+    boolean thisBottomRightInOther = false;
 
     // corners of other inside this rectangle
-    boolean supersus1 = false;
-    boolean supersus2 = false;
-    boolean supersus3 = false;
-    boolean supersus4 = false;
+    boolean otherTopLeftInThis = false;
+    boolean otherTopRightInThis = false;
+    boolean otherBottomLeftInThis = false;
+    boolean otherBottomRightInThis = false;
 
     // populated by if statements
     if(isPointInside(other.getX(), other.getY()))
     {
-      supersus1 = true;
+      otherTopLeftInThis = true;
     }
     if(isPointInside(other.getX()+other.w, other.getY()))
     {
-      supersus2 = true;
+      otherTopRightInThis = true;
     }
     if(isPointInside(other.getX(), other.getY()+other.h))
     {
-      supersus3 = true;
+      otherBottomLeftInThis = true;
     }
     if(isPointInside(other.getX()+other.w, other.getY()+other.h))
     {
-      supersus4 = true;
+      otherBottomRightInThis = true;
     }
 
     if(other.isPointInside(this.getX(), this.getY()))
     {
-      sus1 = true;
+      thisTopLeftInOther = true;
     }
     if(other.isPointInside(this.getX()+this.w, this.getY()))
     {
-      sus2 = true;
+      thisTopRightInOther = true;
     }
     if(other.isPointInside(this.getX(), this.getY()+this.h))
     {
-      sus3 = true;
+      thisBottomLeftInOther = true;
     }
     if(other.isPointInside(this.getX()+this.w, this.getY()+this.h))
     {
-      sus4 = true;
+      thisBottomRightInOther = true;
     }
 
     // rectangles that cross have no corner inside the other, but share the point where their
@@ -112,17 +112,18 @@ public class Rectangle extends Shape
     double crossY = Math.max(this.getY(), other.getY());
     boolean cross = isPointInside(crossX, crossY) && other.isPointInside(crossX, crossY);
 
-    if(sus1 || sus2 || sus3 || sus4 || supersus1 || supersus2 || supersus3 || supersus4 || cross)
+    if(thisTopLeftInOther || thisTopRightInOther || thisBottomLeftInOther || thisBottomRightInOther
+      || otherTopLeftInThis || otherTopRightInThis || otherBottomLeftInThis || otherBottomRightInThis || cross)
     {
       return true;
     }
     return false;
   }
 
-  public void draw(PApplet maker)
+  public void draw(PApplet surface)
   {
-    super.draw(maker);
-    maker.rect((float)this.getX(),(float)this.getY(),(float)this.w,(float)this.h);
+    super.draw(surface);
+    surface.rect((float)this.getX(),(float)this.getY(),(float)this.w,(float)this.h);
   }
 
   public String toString()
