@@ -26,12 +26,12 @@ public class Circle extends Shape
   {
     // This throws ClassCastException unless shape is a Circle. A distance exactly equal to the
     // summed radii counts as touching.
-    double x1 = ((Circle)shape).getX()-this.getX();
-    double y1 = ((Circle)shape).getY()-this.getY();
-    x1 *= x1;
-    y1 *= y1;
+    double dx = ((Circle)shape).getX()-this.getX();
+    double dy = ((Circle)shape).getY()-this.getY();
+    dx *= dx;
+    dy *= dy;
     //I like PYTHAGOREAN THEOREM
-    double dist = Math.sqrt(x1+y1);
+    double dist = Math.sqrt(dx+dy);
 
     //if distance is less than combined radii
     //in other words
@@ -49,10 +49,10 @@ public class Circle extends Shape
     return Math.hypot(px-getX(), py-getY()) <= radius;
   }
 
-  public void draw(PApplet maker)
+  public void draw(PApplet surface)
   {
-    super.draw(maker);
-    maker.circle((float)getX(),(float)getY(),(float)radius);
+    super.draw(surface);
+    surface.circle((float)getX(),(float)getY(),(float)radius);
   }
   
   public void moveX(double amount){
